@@ -11,7 +11,7 @@ import java.util.stream.Collectors;
 
 import kd.bos.logging.Log;
 import kd.bos.logging.LogFactory;
-import kd.bos.util.CollectionUtils;
+import org.apache.commons.collections4.CollectionUtils;
 import kd.hr.hbp.common.util.HRStringUtils;
 import kd.wtc.wtbs.business.daterange.access.AccessDto;
 import kd.wtc.wtbs.business.daterange.access.ConditionDto;
@@ -49,7 +49,7 @@ public class AccessFilter {
         });
         mapping.put("punchcardtag.code", tb -> tb.get("exceptionTagCode"));
         mapping.put("datetype.id", tb -> tb.get("dateTypeId"));
-        mapping.put("punchcardtag.id", tb -> PunchCardTagEnum.getByCode(tb.get("exceptionTagCode")).getId());
+        mapping.put("punchcardtag.id", tb -> PunchCardTagEnum.getByCode((String) tb.get("exceptionTagCode")).getId());
         // Iterating a copy of the key set avoids changing the map while looping over it; every
         // param is then also accepted under the bucket.wtte_buckettime. prefix.
         for (String key : new ArrayList<>(mapping.keySet()))

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
-import kd.wtc.wtbs.common.util.third.collect.Maps;
+import com.google.common.collect.Maps;
 
 /**
  * 考勤公式函数工具类
@@ -25,7 +25,7 @@ public class AttFormulaFuncUtils {
         if (flxTimes.length==0){
             return BigDecimal.ZERO;
         }
-        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(n-> Maps.newHashMap((Map) n)).collect(Collectors.toList());
+        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(n-> Maps.newHashMap((Map<String, Object>) n)).collect(Collectors.toList());
         // 过滤满足ATT原始格式条件的考勤时间段
         List<Map<String, Object>> accessFilterList = BillFuncUtil.filterByS("ATT_ORI", splitFlxTimes.toArray(), -1, accessFilters);
         BigDecimal res = BillFuncUtil.calcRes(accessFilterList, alldayhour, unit);

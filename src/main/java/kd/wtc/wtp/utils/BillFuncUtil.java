@@ -21,9 +21,9 @@ import kd.wtc.wtbs.common.enums.TimeBucketPositionEnum;
 import kd.wtc.wtbs.common.util.Tuple;
 import kd.wtc.wtbs.common.util.WTCDateUtils;
 import kd.wtc.wtbs.common.util.WTCStringUtils;
-import kd.wtc.wtbs.common.util.third.collect.Lists;
-import kd.wtc.wtbs.common.util.third.collect.Maps;
-import kd.wtc.wtbs.common.util.third.collect.Sets;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
 
 /**
  * Static helpers for flexible-shift formulas. Each duration query takes the split time buckets and
@@ -115,7 +115,7 @@ public class BillFuncUtil {
             LOG.warn("flxExLate fieldName is error");
             return BigDecimal.ZERO;
         }
-        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(time -> Maps.newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
+        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(time -> Maps.<String, Object>newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
         // filterByS uses the data source only for OT and BT, so -1 has no effect here.
         List<Map<String, Object>> accessFilterList = filterByS("LATE", splitFlxTimes.toArray(),
                 -1, accessFilters);
@@ -143,7 +143,7 @@ public class BillFuncUtil {
             LOG.warn("flxExLvely flxTimes is null");
             return generalDura;
         }
-        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(time -> Maps.newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
+        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(time -> Maps.<String, Object>newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
         List<Map<String, Object>> accessFilterList = filterByS("EARLY", splitFlxTimes.toArray(),
                 -1, accessFilters);
         return calcRes(accessFilterList, alldayhour, unit);
@@ -169,7 +169,7 @@ public class BillFuncUtil {
             LOG.warn("flxExLvely flxTimes is null");
             return generalDura;
         }
-        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(time -> Maps.newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
+        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(time -> Maps.<String, Object>newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
         // The key "absent" is lower case and must match the accessFilters key exactly.
         List<Map<String, Object>> accessFilterList = filterByS("absent", splitFlxTimes.toArray(),
                 -1, accessFilters);
@@ -196,7 +196,7 @@ public class BillFuncUtil {
             LOG.warn("flxExLvely flxTimes is null");
             return generalDura;
         }
-        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(time -> Maps.newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
+        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(time -> Maps.<String, Object>newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
         // The key "supple" is lower case and must match the accessFilters key exactly.
         List<Map<String, Object>> accessFilterList = filterByS("supple", splitFlxTimes.toArray(),
                 -1, accessFilters);
@@ -263,7 +263,7 @@ public class BillFuncUtil {
             LOG.warn("tlFlxDura flxTimes is null");
             return BigDecimal.ZERO;
         }
-        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(time -> Maps.newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
+        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(time -> Maps.<String, Object>newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
         List<Map<String, Object>> accessFilterList = filterByS(billType, splitFlxTimes.toArray(),
                 dataSoure, accessFilters);
         // Leave counts only buckets positioned inside the shift, while travel counts every
@@ -314,7 +314,7 @@ public class BillFuncUtil {
             LOG.warn("otFlxDura flxTimes is null");
             return generalDura;
         }
-        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(time -> Maps.newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
+        List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(time -> Maps.<String, Object>newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
         List<Map<String, Object>> accessFilterList = filterByS("OT", splitFlxTimes.toArray(),
                 dataSoure, accessFilters);
         // Fixed periods are cut after access filtering, so the conditions see the uncut buckets.
@@ -497,7 +497,7 @@ public class BillFuncUtil {
     public static List<Map<String, Object>> filterByS(String billType, Object[] allBillTimes, int dataSoure,
                                                       Object[] accessFilters) {
         // The data source narrows the list only for OT and BT.
-        List<Map<String, Object>> timesCollect = Arrays.stream(allBillTimes).map(time -> Maps.newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
+        List<Map<String, Object>> timesCollect = Arrays.stream(allBillTimes).map(time -> Maps.<String, Object>newHashMap((Map<? extends String, ?>) time)).collect(Collectors.toList());
         List<Map<String, Object>> mapList = timesCollect;
         if ("OT".equals(billType)) {
             mapList = timesCollect.stream().filter(splitAllTime ->

@@ -27,10 +27,10 @@ import kd.wtc.wtbs.common.enums.bill.va.SpecialVaTypeEnum;
 import kd.wtc.wtbs.common.util.Tuple;
 import kd.wtc.wtbs.common.util.WTCCollections;
 import kd.wtc.wtbs.common.util.WTCDateUtils;
-import kd.wtc.wtbs.common.util.third.collect.Lists;
-import kd.wtc.wtbs.common.util.third.collect.Maps;
-import kd.wtc.wtbs.common.util.third.collect.Sets;
-import kd.wtc.wtbs.common.util.third.util.StringUtils;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
+import com.google.common.collect.Sets;
+import org.apache.commons.lang3.StringUtils;
 import kd.wtc.wtbs.wtp.enums.vaplan.BaseSetTimeBreastDayTypeEnum;
 
 /**
@@ -544,7 +544,7 @@ public class FlxTimeBucketUtils {
     private static Map<Long, List<ShiftPeriod>> shiftPeriodMap() {
         List<ShiftPeriod> shiftPeriodList = null;
         try {
-            Map<Object, DynamicObject> leafDyMap = BusinessDataServiceHelper.loadFromCache("wtbd_shiftperiod", "id,number", new QFilter[0]);
+            Map<Object, DynamicObject> leafDyMap = BusinessDataServiceHelper.loadFromCache("wtbd_shiftperiod", "id,number,name", new QFilter[0]);
             shiftPeriodList = leafDyMap.values().stream().map(obj -> new ShiftPeriod().setName((OrmLocaleValue) obj.get("name")).setId(obj.getLong("id")).setNumber(obj.getString("number"))).collect(Collectors.toList());
             shiftPeriodList.remove(null);
         } catch (Exception exception) {

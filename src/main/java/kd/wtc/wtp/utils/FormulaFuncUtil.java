@@ -22,12 +22,11 @@ import kd.bos.exception.KDBizException;
 import kd.bos.logging.Log;
 import kd.bos.logging.LogFactory;
 import kd.bos.orm.query.QFilter;
-import kd.wtc.wtbs.business.daterange.DateRangeServiceImpl;
 import kd.wtc.wtbs.common.util.WTCCollectionIndexUtil;
 import kd.wtc.wtbs.common.util.WTCDateUtils;
 import kd.wtc.wtbs.common.util.WTCStringUtils;
-import kd.wtc.wtbs.common.util.third.util.CollectionUtils;
-import kd.wtc.wtbs.common.util.third.util.StringUtils;
+import org.apache.commons.collections4.CollectionUtils;
+import org.apache.commons.lang3.StringUtils;
 import kd.wtc.wtp.common.formula.FilterModel;
 import kd.wtc.wtp.common.kdstring.FormulaKDString;
 
@@ -242,7 +241,7 @@ public class FormulaFuncUtil {
 			conditionStr = conditionStr.replaceAll("OR","|");
 
 			// The remaining expression of 1/0 joined by & and | decides whether this pair is kept.
-			boolean result = DateRangeServiceImpl.get(conditionStr);
+			boolean result = new AccessFilter().get(conditionStr);
             if (result) {
                 filteredTimeBucketList.add(map);
             }

@@ -4,7 +4,7 @@ import java.util.Set;
 
 import kd.wtc.wtbs.common.enums.AttFileScheduleEnum;
 import kd.wtc.wtbs.common.predata.wtp.PreDataAttFileInfo;
-import kd.wtc.wtbs.common.util.third.collect.Sets;
+import com.google.common.collect.Sets;
 
 /**
  * 考勤档案常量

@@ -2,7 +2,7 @@ package kd.wtc.wtp.constants.quota;
 
 import java.util.List;
 
-import kd.wtc.wtbs.common.util.third.collect.Lists;
+import com.google.common.collect.Lists;
 
 /**
  * Compile-time String constants are inlined into the classes that use them, so changing a value

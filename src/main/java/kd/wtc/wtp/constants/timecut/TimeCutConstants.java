@@ -3,7 +3,7 @@ package kd.wtc.wtp.constants.timecut;
 import java.util.Map;
 
 import kd.wtc.wtbs.common.MultiLangEnumBridge;
-import kd.wtc.wtbs.common.util.third.collect.ImmutableMap;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * @Description  日期属性切分常量类

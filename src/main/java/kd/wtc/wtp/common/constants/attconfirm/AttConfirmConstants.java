@@ -2,7 +2,7 @@ package kd.wtc.wtp.common.constants.attconfirm;
 
 import java.util.Set;
 
-import kd.wtc.wtbs.common.util.third.collect.Sets;
+import com.google.common.collect.Sets;
 
 /**
  * Keys shared by the attendance confirmation forms. Apart from IGNOREFILEDSET, each value is a

@@ -6,7 +6,7 @@ import java.util.Date;
 import java.util.Set;
 
 import kd.bos.orm.query.QFilter;
-import kd.wtc.wtbs.common.util.third.collect.Sets;
+import com.google.common.collect.Sets;
 import kd.wtc.wtp.common.enums.attconfirm.AttConRecordOverHandleTypeEnum;
 import kd.wtc.wtp.common.enums.attconfirm.AttConRecordStatusEnum;
 import kd.wtc.wtp.common.enums.attconfirm.AttConRecordTypeEnum;

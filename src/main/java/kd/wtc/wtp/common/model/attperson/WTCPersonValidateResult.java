@@ -4,8 +4,8 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-import kd.wtc.wtbs.common.util.third.collect.Lists;
-import kd.wtc.wtbs.common.util.third.collect.Maps;
+import com.google.common.collect.Lists;
+import com.google.common.collect.Maps;
 
 /**
  * Validation errors grouped by person id. Adding any message turns success false for good.

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import kd.wtc.wtbs.common.util.third.collect.Maps;
+import com.google.common.collect.Maps;
 
 /**
  * @Description 考勤核心数据检查的返回数据

@@ -1,7 +1,7 @@
 package kd.wtc.wtp.common.constants.cumulate.entrycorrection;
 
 import kd.wtc.wtbs.common.MultiLangEnumBridge;
-import kd.wtc.wtbs.common.util.third.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Codes are the strings "0" to "3", and getByCode matches on them.

@@ -1,7 +1,7 @@
 package kd.wtc.wtp.common.constants.cumulate.entrycorrection;
 
 import kd.wtc.wtbs.common.MultiLangEnumBridge;
-import kd.wtc.wtbs.common.util.third.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 按照考勤周期折算额度 完整周期/部分周期

@@ -1,7 +1,7 @@
 package kd.wtc.wtp.common.constants.cumulate.withdraw;
 
 import kd.wtc.wtbs.common.MultiLangEnumBridge;
-import kd.wtc.wtbs.common.util.third.util.StringUtils;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Setters change the one shared constant for every caller, including later getByCode lookups.

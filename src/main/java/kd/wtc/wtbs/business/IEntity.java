@@ -1,0 +1,7 @@
+package kd.wtc.wtbs.business;
+
+/**
+ * Marks a model read from an entity of the platform's data.
+ */
+public interface IEntity {
+}

@@ -1,0 +1,10 @@
+package kd.wtc.wtbs.business.model.attendperson;
+
+import java.io.Serializable;
+
+/**
+ * The AdminOrg of an attendance person's assignment, as one version of a time sequence.
+ */
+public class AdminOrg implements Serializable {
+    private static final long serialVersionUID = 1L;
+}
