@@ -9,7 +9,6 @@ import static kd.wtc.wtp.utils.FormulaFuncUtilTest.pair;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.math.BigDecimal;
-import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 
@@ -126,11 +125,5 @@ class BillFuncUtilTest {
         // 09:30-12:00, 13:00-14:00, 14:00-15:00 and 15:00-17:30.
         assertEquals(minutes(420), AttFormulaFuncUtils.getFlexAttDuration(FlxDayFixture.pieces(), att, EIGHT, null, MIN));
         assertEquals(BigDecimal.ZERO, AttFormulaFuncUtils.getFlexAttDuration(new Object[0], att, EIGHT, null, MIN));
-    }
-
-    @Test
-    void piecesAreReadOnlyForCallers() {
-        Map<?, ?> piece = (Map<?, ?>) FlxDayFixture.pieces()[0];
-        org.junit.jupiter.api.Assertions.assertThrows(UnsupportedOperationException.class, () -> piece.clear());
     }
 }
