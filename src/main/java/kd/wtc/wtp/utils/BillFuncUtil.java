@@ -406,8 +406,9 @@ public class BillFuncUtil {
         // "12:00-13:00,18:00-18:30". Each period is cut from the result of the previous one, so
         // the cuts add up.
         String[] split = subTimeArray.split(",");
-        // 需要递归裁切的时间集合. subTime changes the maps it cuts, so it works on copies and
-        // filterList stays uncut for the parse-failure return below.
+        // 需要递归裁切的时间集合
+        // subTime changes the maps it cuts, so the cuts go to copies and filterList stays whole
+        // for the parse-failure return below.
         List<Map<String, Object>> filterListSplit = filterList.stream().<Map<String, Object>>map(HashMap::new).collect(Collectors.toList());
         //临时存储需要循环的时间片段
         List<Map<String, Object>> filterListSplitTemp = Lists.newArrayList(filterList);
