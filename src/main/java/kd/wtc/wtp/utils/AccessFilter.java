@@ -96,9 +96,10 @@ public class AccessFilter {
             } else if (value instanceof String) {
                 String bucketProp = (String) value;
                 putMap(dto, bucketProp, map);
-            } else if (value instanceof Long) {
-                // Long ids are compared as their decimal text against the string condition values.
-                String bucketProp = String.valueOf(value);
+            } else {
+                // Long ids are compared as their decimal text against the string condition values;
+                // a missing value is judged as the empty string.
+                String bucketProp = Objects.isNull(value) ? "" : String.valueOf(value);
                 putMap(dto, bucketProp, map);
             }
 
@@ -200,9 +201,9 @@ public class AccessFilter {
                 if (value != null){
                     changeTokens[i] = value ? "1" : "0";
                 } else {
-                    // Tokens without a result, such as brackets, pass through unchanged; evaluate
-                    // ignores every character except 0, 1, &, |, ( and ).
-                    changeTokens[i] = token;
+                    // Brackets pass through unchanged; a condition without a result, such as one
+                    // with an unknown operator, is judged as not met.
+                    changeTokens[i] = token.equals("(") || token.equals(")") ? token : "0";
                 }
             }
         }
@@ -250,12 +251,14 @@ public class AccessFilter {
                 if (culResult != 0){
                     // The -1 makes the loop's idx++ land on this level's ')' or the end, so the
                     // level returns there.
-                    idx = getIdx4CurLevel(arr, idx+1) - 1;
+                    idx = getIdx4CurLevel(arr, idx+1, false) - 1;
                 }
             } else if (ch == '&') {
                 preSign = ch;
                 if (culResult == 0){
-                    idx = getIdx4CurLevel(arr, idx+1) - 1;
+                    // A false term skips to this level's next '|', ')' or the end, so an or
+                    // branch after it is still judged.
+                    idx = getIdx4CurLevel(arr, idx+1, true) - 1;
                 }
             } else if (ch == '1') {
                 if (preSign == '|') {
@@ -271,10 +274,10 @@ public class AccessFilter {
     }
 
     /**
-     * Returns the index of the ')' that closes the current level, stepping over nested pairs, or
-     * arr.length when there is none.
+     * Returns the index of the ')' that closes the current level, or with stopAtOr of the first
+     * '|' on it, stepping over nested pairs, or arr.length when there is none.
      */
-    private int getIdx4CurLevel(char[] arr, int beginIdx) {
+    private int getIdx4CurLevel(char[] arr, int beginIdx, boolean stopAtOr) {
         int len = arr.length;
         int count = 0;
         char ch;
@@ -284,6 +287,8 @@ public class AccessFilter {
             ch = arr[idx];
             if (ch == '(') {
                 count ++;
+            } else if (ch == '|' && stopAtOr && count == 0) {
+                return idx;
             } else if (ch == ')') {
                 if (count == 0){
                     return idx;

@@ -23,8 +23,7 @@ class AccessFilterTest {
                 pair("2026-03-02 09:00", "2026-03-02 09:30", "name", "late", "exceptionTagCode", "1010_S",
                         "timeBucketAttributeCode", "ATTR_ATTENDANCE", "timeBucketPosition", "班内", "dateAttributeCode", "1", "dateTypeId", 6L),
                 pair("2026-03-02 12:00", "2026-03-02 12:30", "name", "ot", "exceptionTagCode", "1030_S",
-                        "overtimeRequestCode", "OT-001", "leaveRequestBillID", "va1", "timeBucketPosition", "休息中", "OFFShift", "Y",
-                        "dateTypeId", 6L),
+                        "overtimeRequestCode", "OT-001", "leaveRequestBillID", "va1", "timeBucketPosition", "休息中", "OFFShift", "Y"),
                 pair("2026-03-02 14:00", "2026-03-02 15:00", "name", "travel", "exceptionTagCode", "1030_S",
                         "travelRequestBillID", "t1", "timeBucketAttributeCode", "ATTR_ATTENDANCE", "timeBucketPosition", "班内",
                         "dateTypeId", 7L));
@@ -54,6 +53,10 @@ class AccessFilterTest {
         // Ids are compared as their text.
         assertEquals("travel", kept("c1", cond("c1", "datetype.id", "==", "7")));
         assertEquals("late", kept("c1", cond("c1", "punchcardtag.id", "==", "1010")));
+        // A missing value is judged as empty, not by the row before it.
+        assertEquals("ot,travel", kept("c1", cond("c1", "datetype.id", "!=", "6")));
+        // A condition that has no result is not met, whatever its name.
+        assertEquals("", kept("c1", cond("c1", "punchcardtag.code", "=", "1030_S")));
     }
 
     @Test
@@ -71,6 +74,7 @@ class AccessFilterTest {
         assertTrue(filter.get("(0|1)&1"));
         assertFalse(filter.get("(0|1)&0"));
         assertTrue(filter.get("1|0&0"));
+        assertTrue(filter.get("0&1|1"));
         assertFalse(filter.get("((1&0)|(0&1))"));
         assertTrue(filter.get("(1 & (0 | (1 & 1))) | 0"));
         assertFalse(filter.get("0"));
