@@ -189,7 +189,7 @@ public class FlxTimeBucketUtils {
                 tb2.put("leaveRequestBillID", billMap.get("requestBillID"));
                 newTbList.add(tb2);
                 //补充规则时段
-                Map<String, Object> cutTb = FlxTimeBucketUtils.getTb(sortedAllTimes, endest, null);
+                Map<String, Object> cutTb = FlxTimeBucketUtils.getTb(sortedAllTimes, startest, null);
                 Map<String, Object> tb3 = new HashMap<String, Object>(cutTb);
                 tb3.put("startTime", billEndDate);
                 newTbList.add(tb3);
@@ -709,8 +709,8 @@ public class FlxTimeBucketUtils {
             if (shiftInfo.getFlxShiftEnd().compareTo(billTuplesRestN.get(0).getKey()) < 0) {
                 otNtervals.add(new Tuple<>(shiftInfo.getFlxShiftEnd(), billTuplesRestN.get(0).getKey()));
             }
-            for (int i = 0; i < billTuplesRestN.size() - 1; i += 2) {
-                otNtervals.add(new Tuple<>(billTuples.get(i).getValue(), billTuples.get(i + 1).getKey()));
+            for (int i = 0; i < billTuplesRestN.size() - 1; i++) {
+                otNtervals.add(new Tuple<>(billTuplesRestN.get(i).getValue(), billTuplesRestN.get(i + 1).getKey()));
             }
             otNtervals.add(new Tuple<>(billTuples.get(billTuples.size() - 1).getValue(),
                     WTCDateUtils.addDays(billTuples.get(billTuples.size() - 1).getValue(), 2)));
@@ -722,7 +722,7 @@ public class FlxTimeBucketUtils {
                 if (restTuple.getKey().compareTo(billTuplesRest.get(0).getKey()) < 0) {
                     otNtervals.add(new Tuple<>(restTuple.getKey(), billTuplesRest.get(0).getKey()));
                 }
-                for (int i = 0; i < billTuplesRest.size() - 1; i += 2) {
+                for (int i = 0; i < billTuplesRest.size() - 1; i++) {
                     Date start = billTuplesRest.get(i).getValue();
                     Date end = billTuplesRest.get(i + 1).getKey();
                     if (start != null && end != null) {

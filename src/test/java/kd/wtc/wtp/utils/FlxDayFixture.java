@@ -51,8 +51,12 @@ final class FlxDayFixture {
      * The day split by BillFuncUtil, in time order.
      */
     static Object[] pieces() {
-        Object[] pieces = BillFuncUtil.getFlxTimeBucketObjectArray(d("2026-03-02 09:30"), d("2026-03-02 17:30"), buckets(),
-                otBills(), new Object[0], vaBills(), new Object[]{d("2026-03-02 09:00"), d("2026-03-02 18:00")});
+        return pieces(buckets(), otBills(), vaBills());
+    }
+
+    static Object[] pieces(Object[] buckets, Object[] otBills, Object[] vaBills) {
+        Object[] pieces = BillFuncUtil.getFlxTimeBucketObjectArray(d("2026-03-02 09:30"), d("2026-03-02 17:30"), buckets,
+                otBills, new Object[0], vaBills, new Object[]{d("2026-03-02 09:00"), d("2026-03-02 18:00")});
         Arrays.sort(pieces, Comparator.comparing(piece -> (Date) ((Map<?, ?>) piece).get("startTime")));
         return pieces;
     }

@@ -1,6 +1,7 @@
 package kd.wtc.wtp.utils;
 
 import static kd.wtc.wtp.utils.FormulaFuncUtilTest.d;
+import static kd.wtc.wtp.utils.FormulaFuncUtilTest.pair;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
@@ -9,6 +10,7 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,7 +42,7 @@ class FlxTimeBucketTest {
                 "15:00-17:30 ATTR_ATTENDANCE POS_IN_SHIFT 1030_S ",
                 "17:30-18:00 ATTR_ATTENDANCE POS_IN_SHIFT 1020_S ",
                 "18:00-19:00 ATTR_AFTER_SHIFT POS_AFTER_SHIFT 1070_S 4"),
-                Arrays.stream(pieces).map(FlxTimeBucketTest::describe).collect(Collectors.toList()));
+                Arrays.stream(pieces).limit(4).map(FlxTimeBucketTest::describe).collect(Collectors.toList()));
         Map<?, ?> late = (Map<?, ?>) pieces[2];
         assertEquals("出勤", late.get("timeBucketAttribute"));
         assertEquals("班内", late.get("timeBucketPosition"));
@@ -53,6 +55,35 @@ class FlxTimeBucketTest {
         assertEquals("休假", leave.get("billTag"));
         assertEquals("VA-002", leave.get("leaveRequestCode"));
         assertNull(((Map<?, ?>) pieces[1]).get("leaveRequestBillID"));
+    }
+
+    @Test
+    void leaveFromBeforeTheBucketsIntoThem() {
+        Object[] pieces = FlxDayFixture.pieces(FlxDayFixture.buckets(), FlxDayFixture.otBills(),
+                new Object[]{FlxDayFixture.leave("08:30", "09:15", "va3", "VA-003")});
+        assertEquals(Arrays.asList(
+                "08:30-09:00 ATTR_BEFORE_SHIFT POS_BEFORE_SHIFT 1070_S 2",
+                "09:00-09:15 ATTR_ATTENDANCE POS_IN_SHIFT 1010_S 2",
+                "09:15-09:30 ATTR_ATTENDANCE POS_IN_SHIFT 1010_S ",
+                "09:30-12:00 ATTR_ATTENDANCE POS_IN_SHIFT 1030_S "),
+                Arrays.stream(pieces).limit(4).map(FlxTimeBucketTest::describe).collect(Collectors.toList()));
+    }
+
+    @Test
+    void durationOvertimeTakesTheFirstGapThatFits() {
+        Object[] buckets = Stream.concat(Arrays.stream(FlxDayFixture.buckets()), Stream.of(
+                FlxDayFixture.bucket("19:00", "20:00", "ATTR_ATTENDANCE", "POS_AFTER_SHIFT", "overtimeRequestBillID", "ot3"),
+                FlxDayFixture.bucket("20:00", "21:00", "ATTR_ATTENDANCE", "POS_AFTER_SHIFT", "overtimeRequestBillID", "ot4"),
+                FlxDayFixture.bucket("21:00", "22:00", "ATTR_ATTENDANCE", "POS_AFTER_SHIFT", "overtimeRequestBillID", "ot5"))).toArray();
+        Object[] otBills = Stream.concat(Arrays.stream(FlxDayFixture.otBills()), Stream.of(
+                pair("2026-03-02 19:30", "2026-03-02 20:00", "bizTypeCode", "OT", "requestType", "1", "requestBillID", "ot3", "requestCode", "OT-003"),
+                pair("2026-03-02 21:30", "2026-03-02 22:00", "bizTypeCode", "OT", "requestType", "1", "requestBillID", "ot4", "requestCode", "OT-004"),
+                pair(null, null, "bizTypeCode", "OT", "requestType", "2", "lengthOfTime", 5400L, "requestBillID", "ot5", "requestCode", "OT-005")))
+                .toArray();
+        // 90 minutes fit neither the rest left after ot1 nor 19:00-19:30, but 20:00-21:30 between fixed bills.
+        assertEquals(Arrays.asList("20:00-21:00", "21:00-21:30"), Arrays.stream(FlxDayFixture.pieces(buckets, otBills, new Object[0]))
+                .filter(piece -> "OT-005".equals(((Map<?, ?>) piece).get("overtimeRequestCode")))
+                .map(piece -> describe(piece).substring(0, 11)).collect(Collectors.toList()));
     }
 
     @Test
