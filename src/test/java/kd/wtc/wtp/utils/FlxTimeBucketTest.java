@@ -42,7 +42,7 @@ class FlxTimeBucketTest {
                 "15:00-17:30 ATTR_ATTENDANCE POS_IN_SHIFT 1030_S ",
                 "17:30-18:00 ATTR_ATTENDANCE POS_IN_SHIFT 1020_S ",
                 "18:00-19:00 ATTR_AFTER_SHIFT POS_AFTER_SHIFT 1070_S 4"),
-                Arrays.stream(pieces).limit(4).map(FlxTimeBucketTest::describe).collect(Collectors.toList()));
+                Arrays.stream(pieces).map(FlxTimeBucketTest::describe).collect(Collectors.toList()));
         Map<?, ?> late = (Map<?, ?>) pieces[2];
         assertEquals("出勤", late.get("timeBucketAttribute"));
         assertEquals("班内", late.get("timeBucketPosition"));
