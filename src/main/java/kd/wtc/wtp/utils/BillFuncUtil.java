@@ -420,7 +420,7 @@ public class BillFuncUtil {
                 String[] splitArray = fixTime.split("-");
                 localTimeStart = LocalTime.parse(String.valueOf(splitArray[0]));
                 localTimeEnd = LocalTime.parse(String.valueOf(splitArray[1]));
-            } catch (DateTimeParseException e) {
+            } catch (DateTimeParseException | ArrayIndexOutOfBoundsException e) {
                 LOG.warn("subTimeArray format is error:{}", subTimeArray);
                 // A parse failure in any part returns the original list, which also discards cuts
                 // made by earlier parts.
@@ -447,14 +447,15 @@ public class BillFuncUtil {
                     // 开始时间与裁切时间有冲突的时间
                     fixTimeStart = WTCDateUtils.toDate(LocalDateTime.of(WTCDateUtils.toLocalDate(startTime), localTimeStart));
                     fixTimeEnd = WTCDateUtils.toDate(LocalDateTime.of(WTCDateUtils.toLocalDate(startTime), localTimeEnd));
-                    // A bucket that crosses days is cut on its start day and again on its end day,
-                    // but not on any day in between. The first cut changes the map, so both calls
-                    // can return the same map. The duplicates are removed at the end.
-                    filterListSplit.addAll(subTime(map, new Tuple(fixTimeStart, fixTimeEnd)));
+                    // A bucket that crosses days is cut on its start day, and each piece of that
+                    // again on its end day, but not on any day in between.
+                    List<Map<String, Object>> startDayPieces = subTime(map, new Tuple(fixTimeStart, fixTimeEnd));
                     // 结束时间与裁切时间有冲突的时间
                     fixTimeStart = WTCDateUtils.toDate(LocalDateTime.of(WTCDateUtils.toLocalDate(endTime), localTimeStart));
                     fixTimeEnd = WTCDateUtils.toDate(LocalDateTime.of(WTCDateUtils.toLocalDate(endTime), localTimeEnd));
-                    filterListSplit.addAll(subTime(map, new Tuple(fixTimeStart, fixTimeEnd)));
+                    for (Map<String, Object> piece : startDayPieces) {
+                        filterListSplit.addAll(subTime(piece, new Tuple(fixTimeStart, fixTimeEnd)));
+                    }
                 }
             }
 
