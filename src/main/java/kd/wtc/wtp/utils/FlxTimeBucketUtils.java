@@ -296,18 +296,18 @@ public class FlxTimeBucketUtils {
         creatNewTBByBill(sortedAllTimes, cutBills);
 
         // An OT bill is kept only if some bucket already carries its ID in overtimeRequestBillID.
-        List<Map<String, Object>> otBillsCopy = currentBills(sortedAllTimes.toArray(), otBillInfos);
-        List<Map<String, Object>> vaTlbillInfosCopy1 = currentBills(sortedAllTimes.toArray(), vaTlbillInfos);
+        List<Map<String, Object>> currentOtBills = currentBills(sortedAllTimes.toArray(), otBillInfos);
+        List<Map<String, Object>> currentVaTlBills = currentBills(sortedAllTimes.toArray(), vaTlbillInfos);
 
         List<Map<String, Object>> allbills = Lists.newArrayList();
         //调整加班单的位置
         if (null != otBillInfos && otBillInfos.length > 0) {
-            allbills.addAll(getOtBillInfos(new Tuple<>(shiftInfo.getRestStart(), shiftInfo.getRestEnd()), otBillsCopy, shiftInfo));
+            allbills.addAll(getOtBillInfos(new Tuple<>(shiftInfo.getRestStart(), shiftInfo.getRestEnd()), currentOtBills, shiftInfo));
         }
         //合并各类请假单
         if (vaTlbillInfos != null && vaTlbillInfos.length > 0) {
             //调整请假、出差单位置
-            allbills.addAll(getVaAndLtBillInfos(vaTlbillInfosCopy1, shiftInfo));
+            allbills.addAll(getVaAndLtBillInfos(currentVaTlBills, shiftInfo));
         }
         //按照时段分段
         List<Map<String, Object>> splitAllTimes = splitAllTimes(sortedAllTimes, allbills, shiftInfo);
@@ -334,13 +334,13 @@ public class FlxTimeBucketUtils {
         if (otBillInfosFilter.isEmpty()) {
             return Collections.emptyList();
         }
-        List<Map<String, Object>> listd =
+        List<Map<String, Object>> fixedOtBills =
                 otBillInfosFilter.stream().filter(bill -> "1".equals(String.valueOf(bill.get("requestType")))).collect(Collectors.toList());
-        List<Map<String, Object>> listc =
+        List<Map<String, Object>> durationOtBills =
                 otBillInfosFilter.stream().filter(bill -> "2".equals(String.valueOf(bill.get("requestType")))).collect(Collectors.toList());
-        listc.sort(Comparator.comparingLong(map -> getValue(map, "lengthOfTime", Long.class)));
+        durationOtBills.sort(Comparator.comparingLong(map -> getValue(map, "lengthOfTime", Long.class)));
 
-        List<Tuple<Date, Date>> billTuples = listd.stream().map(param -> getValue(param, "startTime", Date.class) != null ?
+        List<Tuple<Date, Date>> billTuples = fixedOtBills.stream().map(param -> getValue(param, "startTime", Date.class) != null ?
                 new Tuple<>(getValue(param, "startTime", Date.class), getValue(param, "endTime", Date.class)) : null).collect(Collectors.toList());
         billTuples.sort(Comparator.comparing(Tuple::getKey));
 
@@ -348,10 +348,10 @@ public class FlxTimeBucketUtils {
         // bill, or the flexible shift end when there is none.
         Date lastOtBillTime =
                 WTCCollections.isNotEmpty(billTuples) ? billTuples.get(billTuples.size() - 1).getValue() : shiftInfo.getFlxShiftEnd();
-        for (Map<String, Object> map : listc) {
+        for (Map<String, Object> map : durationOtBills) {
             // Intervals are rebuilt on each pass, because every placed bill is added to
             // billTuples.
-            List<Tuple<Date, Date>> otNtervals = otNtervals(restTuple, billTuples, shiftInfo);
+            List<Tuple<Date, Date>> otIntervals = otIntervals(restTuple, billTuples, shiftInfo);
             Long lengthOfTime = getValue(map, "lengthOfTime", Long.class);
             Date startTime;
             Date endTime;
@@ -361,11 +361,11 @@ public class FlxTimeBucketUtils {
                 map.put("endTime", null);
                 startTime = null;
                 endTime = null;
-                for (Tuple<Date, Date> otNterval : otNtervals) {
-                    long restMillis = otNterval.getValue().getTime() - otNterval.getKey().getTime();
+                for (Tuple<Date, Date> otInterval : otIntervals) {
+                    long restMillis = otInterval.getValue().getTime() - otInterval.getKey().getTime();
                     //找到第一个能容纳加班时长的区间 调整加班单位置
                     if (lengthOfTime != null && restMillis >= lengthOfTime * 1000) {
-                        startTime = otNterval.getKey();
+                        startTime = otInterval.getKey();
                         endTime = new Date(startTime.getTime() + lengthOfTime * 1000);
                         map.put("startTime", startTime);
                         map.put("endTime", endTime);
@@ -386,10 +386,10 @@ public class FlxTimeBucketUtils {
                     lastOtBillTime = endTime;
                 }
                 //刷新总单据
-                listd.add(map);
+                fixedOtBills.add(map);
             }
         }
-        return listd;
+        return fixedOtBills;
     }
 
     // 如果开始与结束不在同一天，则按班次日期将单据的开始或结束时间调整为柔性班次的上下班时间
@@ -693,12 +693,12 @@ public class FlxTimeBucketUtils {
      * fixed bill outside rest, gaps between bills, two days after the last bill, and the parts of
      * the rest window not taken by bills. The result is sorted by start.
      */
-    private static List<Tuple<Date, Date>> otNtervals(Tuple<Date, Date> restTuple, List<Tuple<Date, Date>> billTuples,
+    private static List<Tuple<Date, Date>> otIntervals(Tuple<Date, Date> restTuple, List<Tuple<Date, Date>> billTuples,
                                                       ShiftInfo shiftInfo) {
         billTuples = billTuples.stream().sorted(Comparator.comparing(Tuple::getKey)).collect(Collectors.toList());
         // 对加班单按开始时间排序
         billTuples.sort(Comparator.comparing(Tuple::getKey));
-        List<Tuple<Date, Date>> otNtervals = new ArrayList<>();
+        List<Tuple<Date, Date>> otIntervals = new ArrayList<>();
         // 找到与休息时段相交的加班单
         List<Tuple<Date, Date>> billTuplesRest =
                 billTuples.stream().filter(billTuple -> intersection(restTuple.getKey(), restTuple.getValue(), billTuple.getKey(), billTuple.getValue())).collect(Collectors.toList());
@@ -707,12 +707,12 @@ public class FlxTimeBucketUtils {
         if (WTCCollections.isNotEmpty(billTuplesRestN)) {
             //班次下班后到第一张加班单之间的区间
             if (shiftInfo.getFlxShiftEnd().compareTo(billTuplesRestN.get(0).getKey()) < 0) {
-                otNtervals.add(new Tuple<>(shiftInfo.getFlxShiftEnd(), billTuplesRestN.get(0).getKey()));
+                otIntervals.add(new Tuple<>(shiftInfo.getFlxShiftEnd(), billTuplesRestN.get(0).getKey()));
             }
             for (int i = 0; i < billTuplesRestN.size() - 1; i++) {
-                otNtervals.add(new Tuple<>(billTuplesRestN.get(i).getValue(), billTuplesRestN.get(i + 1).getKey()));
+                otIntervals.add(new Tuple<>(billTuplesRestN.get(i).getValue(), billTuplesRestN.get(i + 1).getKey()));
             }
-            otNtervals.add(new Tuple<>(billTuples.get(billTuples.size() - 1).getValue(),
+            otIntervals.add(new Tuple<>(billTuples.get(billTuples.size() - 1).getValue(),
                     WTCDateUtils.addDays(billTuples.get(billTuples.size() - 1).getValue(), 2)));
         }
         // A bill counts as overlapping rest only with a strict overlap, so a bill that just
@@ -720,27 +720,27 @@ public class FlxTimeBucketUtils {
         if (WTCCollections.isNotEmpty(billTuplesRest)) {
             if (restTuple != null && restTuple.getKey() != null && restTuple.getValue() != null) {
                 if (restTuple.getKey().compareTo(billTuplesRest.get(0).getKey()) < 0) {
-                    otNtervals.add(new Tuple<>(restTuple.getKey(), billTuplesRest.get(0).getKey()));
+                    otIntervals.add(new Tuple<>(restTuple.getKey(), billTuplesRest.get(0).getKey()));
                 }
                 for (int i = 0; i < billTuplesRest.size() - 1; i++) {
                     Date start = billTuplesRest.get(i).getValue();
                     Date end = billTuplesRest.get(i + 1).getKey();
                     if (start != null && end != null) {
-                        otNtervals.add(new Tuple<>(start, end));
+                        otIntervals.add(new Tuple<>(start, end));
                     }
                 }
                 if (restTuple.getValue().compareTo(billTuplesRest.get(billTuplesRest.size() - 1).getValue()) > 0) {
-                    otNtervals.add(new Tuple<>(billTuplesRest.get(billTuplesRest.size() - 1).getValue(), restTuple.getValue()));
+                    otIntervals.add(new Tuple<>(billTuplesRest.get(billTuplesRest.size() - 1).getValue(), restTuple.getValue()));
                 }
             }
         } else {
             if (restTuple != null && restTuple.getKey() != null && restTuple.getValue() != null) {
-                otNtervals.add(restTuple);
+                otIntervals.add(restTuple);
             }
         }
         // 对区间列表按开始时间排序
-        List<Tuple<Date, Date>> otNtervalsList = otNtervals.stream().sorted(Comparator.comparing(Tuple::getKey)).collect(Collectors.toList());
-        return otNtervalsList;
+        List<Tuple<Date, Date>> otIntervalsList = otIntervals.stream().sorted(Comparator.comparing(Tuple::getKey)).collect(Collectors.toList());
+        return otIntervalsList;
     }
 
     /**
