@@ -52,9 +52,9 @@ public class BillFuncUtil {
         }
         for (Object bill : billArry) {
             if (bill instanceof Map) {
-                Map<String, Object> bill1 = (Map<String, Object>) bill;
-                Object fieldValue = bill1.get(fieldName);
-                Object fieldBillEntryId = bill1.get("requestBillID");
+                Map<String, Object> billMap = (Map<String, Object>) bill;
+                Object fieldValue = billMap.get(fieldName);
+                Object fieldBillEntryId = billMap.get("requestBillID");
                 // The id is matched as text, so a numeric requestBillID 123 matches "123". A
                 // matching bill whose field is null is passed over and the search goes on, so the
                 // first bill with both a match and a value wins.
@@ -361,7 +361,7 @@ public class BillFuncUtil {
                 return res;
             } else if (startTime.compareTo(fixDate.getKey()) <= 0 && endTime.compareTo(fixDate.getValue()) >= 0) {
                 // 公共时间在时间桶的中间
-                Map<String, Object> map1 = Maps.newHashMap(map);
+                Map<String, Object> rightPiece = Maps.newHashMap(map);
                 // 裁切后的时间桶
                 map.put("startTime", startTime);
                 // The copy is taken before map is changed, so the right piece keeps the original
@@ -369,10 +369,10 @@ public class BillFuncUtil {
                 // 12:00-12:30 and 13:00-14:00.
                 map.put("endTime", fixDate.getKey());
                 // 裁切后的时间桶
-                map1.put("startTime", fixDate.getValue());
-                map1.put("endTime", endTime);
+                rightPiece.put("startTime", fixDate.getValue());
+                rightPiece.put("endTime", endTime);
                 res.add(map);
-                res.add(map1);
+                res.add(rightPiece);
                 return res;
             } else {
                 // Any other overlap is logged and the bucket is dropped.

@@ -68,9 +68,9 @@ public class AttConfirmRecordQueryParam implements Serializable {
         // Duplicate arguments collapse into one entry, and calling with no arguments returns an
         // empty set. A null array throws from Arrays.asList. The expected size is fixed at 16
         // whatever the argument count.
-        Set<AttConRecordStatusEnum> objects = Sets.newHashSetWithExpectedSize(16);
-        objects.addAll(Arrays.asList(attConRecordStatusEnum));
-        return objects;
+        Set<AttConRecordStatusEnum> statusSet = Sets.newHashSetWithExpectedSize(16);
+        statusSet.addAll(Arrays.asList(attConRecordStatusEnum));
+        return statusSet;
     }
 
     public Date getStartDate() {
