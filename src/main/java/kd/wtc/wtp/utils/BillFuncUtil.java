@@ -376,7 +376,7 @@ public class BillFuncUtil {
                 return res;
             } else {
                 // Any other overlap is logged and the bucket is dropped.
-                LOG.warn("subTime filterDate:{},{},fixDate:{}", startTime, endTime, fixDate.toString());
+                LOG.warn("subTime filterDate:{},{},fixDate:{}", startTime, endTime, fixDate);
                 return res;
             }
         } else {
@@ -418,8 +418,8 @@ public class BillFuncUtil {
             try {
                 // Each part must have a '-' between its two times.
                 String[] splitArray = fixTime.split("-");
-                localTimeStart = LocalTime.parse(String.valueOf(splitArray[0]));
-                localTimeEnd = LocalTime.parse(String.valueOf(splitArray[1]));
+                localTimeStart = LocalTime.parse(splitArray[0]);
+                localTimeEnd = LocalTime.parse(splitArray[1]);
             } catch (DateTimeParseException | ArrayIndexOutOfBoundsException e) {
                 LOG.warn("subTimeArray format is error:{}", subTimeArray);
                 // A parse failure in any part returns the original list, which also discards cuts

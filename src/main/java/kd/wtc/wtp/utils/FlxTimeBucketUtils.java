@@ -264,7 +264,7 @@ public class FlxTimeBucketUtils {
         List<Map<String, Object>> sortedAllTimes =
                 allTimesCopy.stream().sorted(Comparator.comparingLong(map -> getValue(map, "startTime", Date.class).getTime())).collect(Collectors.toList());
         //获取午休开始时间与结束时间
-        List<ShiftPeriod> shiftPeriodList = shiftPeriodMap().get((long) TimeBucketPositionEnum.IN_REST.id);
+        List<ShiftPeriod> shiftPeriodList = shiftPeriodMap().get(TimeBucketPositionEnum.IN_REST.id);
         //当以多段休息定义非连续休息时段时，休息开始为最初的休息与最后结束休息中间的一段时间
         TreeSet<Date> restStartSet = new TreeSet<>();
         TreeSet<Date> restEndSet = new TreeSet<>();
@@ -568,13 +568,13 @@ public class FlxTimeBucketUtils {
             Tuple<ShiftTimeBucketPropertyEnum, TimeBucketPositionEnum> tuple = shiftInfo.tbAttributeTag(timeMap);
             PunchCardTagEnum exTag = shiftInfo.exTag(timeMap);
             //属性
-            List<ShiftPeriod> shiftPeriodList = shiftPeriodMap.get((long) tuple.getKey().id);
+            List<ShiftPeriod> shiftPeriodList = shiftPeriodMap.get(tuple.getKey().id);
             if (WTCCollections.isNotEmpty(shiftPeriodList)) {
                 timeMap.put("timeBucketAttribute", shiftPeriodList.get(0).getName().get(lang));
                 timeMap.put("timeBucketAttributeCode", shiftPeriodList.get(0).getNumber());
             }
             //位置
-            shiftPeriodList = shiftPeriodMap.get((long) tuple.getValue().id);
+            shiftPeriodList = shiftPeriodMap.get(tuple.getValue().id);
             if (WTCCollections.isNotEmpty(shiftPeriodList)) {
                 timeMap.put("timeBucketPosition", shiftPeriodList.get(0).getName().get(lang));
                 timeMap.put("timeBucketPositionCode", shiftPeriodList.get(0).getNumber());

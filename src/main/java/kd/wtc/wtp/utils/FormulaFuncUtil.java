@@ -1,7 +1,6 @@
 package kd.wtc.wtp.utils;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -155,7 +154,7 @@ public class FormulaFuncUtil {
 				LOG.warn("函数条件表达式填写不正确,conditionStr={}", conditionStr);
 			}
 			throw new KDBizException(ResManager.loadKDString("“过滤时间对”函数的条件表达式输入参数填写错误，请检查。",
-					"FormulaFuncUtil_01", "wtc-wtp-common", new Object[0]));
+					"FormulaFuncUtil_01", "wtc-wtp-common"));
 		}
 
         // 简化条件表达式字符串，方便替换
@@ -225,13 +224,13 @@ public class FormulaFuncUtil {
 				// Only =, != and like are supported. Any other operator ends the whole call.
 				throw new KDBizException(
 						ResManager.loadKDString("“过滤时间对”函数的条件表达式输入参数填写错误，请检查。", "FormulaFuncUtil_01",
-								"wtc-wtp-common", new Object[0]));
+								"wtc-wtp-common"));
 			}
 
 			// 替换后仍有未处理的比较表达式，视为条件填写错误
             if (conditionStr.contains("=")) {
                 throw new KDBizException(ResManager.loadKDString("“过滤时间对”函数的条件表达式输入参数填写错误，请检查。", "FormulaFuncUtil_01",
-						"wtc-wtp-common", new Object[0]));
+						"wtc-wtp-common"));
             }
 			// The joining words are replaced only in all-lower or all-upper case. At this point
 			// the string holds just 1/0 terms, so no value text can be hit.
@@ -276,7 +275,7 @@ public class FormulaFuncUtil {
 			if (!(timeAry[i] instanceof Map)) {
 				LOG.info("“时间对转时长”函数的时间对数组数据错误，请检查。");
 				throw new KDBizException(ResManager.loadKDString("“时间对转时长”函数的时间对数组数据错误，请检查。",
-					"FormulaFuncUtil_04", "wtc-wtp-common", new Object[0]));
+					"FormulaFuncUtil_04", "wtc-wtp-common"));
 			}
 			// k always equals i here, because any non-Map element has already thrown.
 			timeBucketArrMap[k++] = (Map<String, Object>) timeAry[i];
@@ -366,7 +365,7 @@ public class FormulaFuncUtil {
 		Object object = timeAry[index];
 		if (!(object instanceof Map)) {
 			throw new KDBizException(ResManager.loadKDString("“获取时间对信息”函数的时间对数组数据错误，请检查。",
-				"FormulaFuncUtil_08", "wtc-wtp-common", new Object[0]));
+				"FormulaFuncUtil_08", "wtc-wtp-common"));
 		}
 		Map<String, Object> map = (Map<String, Object>)object;
 
@@ -405,7 +404,7 @@ public class FormulaFuncUtil {
 		Object object = timeAry[index];
 		if (!(object instanceof Map)) {
 			throw new KDBizException(ResManager.loadKDString("“修改时间对信息”函数的时间对数组数据错误，请检查。",
-				"FormulaFuncUtil_11", "wtc-wtp-common", new Object[0]));
+				"FormulaFuncUtil_11", "wtc-wtp-common"));
 		}
 		Map<String, Object> map = (Map<String, Object>)object;
 
@@ -479,7 +478,7 @@ public class FormulaFuncUtil {
 		if (startTime.compareTo(endTime) > 0) {
 			LOG.warn("FormulaFuncUtil.getElasticSimulateShift startTime > endTime");
 			throw new KDBizException(ResManager.loadKDString("开始时间大于结束时间，请检查。", "FormulaFuncUtil_13",
-					"wtc-wtp-common", new Object[0]));
+					"wtc-wtp-common"));
 		}
 
 		// Every element must be a Map, or the cast fails. The pairs are copied, so the caller's
@@ -493,14 +492,14 @@ public class FormulaFuncUtil {
 		List<String> vaStartTimeTypeList = Arrays.stream(timeBucketArrMap)
 				.map(timeBucketMap -> (String)timeBucketMap.get("leaveStartTimeType"))
 				.distinct()
-				.filter(org.apache.commons.lang3.StringUtils::isNotEmpty)
+				.filter(StringUtils::isNotEmpty)
 				.collect(Collectors.toList());
 
 		// 判断当前设置了 出差在业务日期前 的开始时间类型
 		List<String> tlStartTimeTypeList = Arrays.stream(timeBucketArrMap)
 				.map(timeBucketMap -> (String)timeBucketMap.get("travelStartTimeType"))
 				.distinct()
-				.filter(org.apache.commons.lang3.StringUtils::isNotEmpty)
+				.filter(StringUtils::isNotEmpty)
 				.collect(Collectors.toList());
 
 		// 认定卡时间不调班;(假期开始时间类型 或 出差开始时间类型)
@@ -596,7 +595,7 @@ public class FormulaFuncUtil {
 		// 剔除假期、出差开始时间类型为1的时间对
 		List<Map<String, Object>> list = Arrays.stream(timeBucketArrMap)
 				.filter(map -> !"1".equalsIgnoreCase((String)map.get("leaveStartTimeType")))
-				.filter(map -> !"1".equals((String)map.get("travelStartTimeType")))
+				.filter(map -> !"1".equals(map.get("travelStartTimeType")))
 				.collect(Collectors.toList());
 
 		// True when every pair was a leave or travel pair of type 1.
@@ -631,7 +630,7 @@ public class FormulaFuncUtil {
 			return null;
 		}
 		return WTCCollectionIndexUtil.getEleFromList(dateList, 0).isPresent() ?
-				(Date) WTCCollectionIndexUtil.getEleFromList(dateList, 0).get() : null;
+				WTCCollectionIndexUtil.getEleFromList(dateList, 0).get() : null;
 	}
 
 	/**
@@ -684,7 +683,7 @@ public class FormulaFuncUtil {
 			return null;
 		}
 		return WTCCollectionIndexUtil.getEleFromList(dateList, 0).isPresent() ?
-				(Date) WTCCollectionIndexUtil.getEleFromList(dateList, 0).get() : null;
+				WTCCollectionIndexUtil.getEleFromList(dateList, 0).get() : null;
 	}
 
 	/**
@@ -717,7 +716,7 @@ public class FormulaFuncUtil {
 		if (content instanceof Date) {
 			content = WTCDateUtils.date2Str((Date) content, "yyyy-MM-dd HH:mm:ss");
 		} else if (content instanceof Object[]){
-			content = JSON.toJSONStringWithDateFormat(content, "yyyy-MM-dd HH:mm:ss", new SerializerFeature[0]);
+			content = JSON.toJSONStringWithDateFormat(content, "yyyy-MM-dd HH:mm:ss");
 		}
 		LOG.info("FormulaFuncUtil.logMsg key={} : content={}", key, content);
 		return "true";

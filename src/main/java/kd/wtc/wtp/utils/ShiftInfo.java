@@ -38,35 +38,35 @@ class ShiftInfo {
         Date end = FlxTimeBucketUtils.getValue(timeBucket, "endTime", Date.class);
         String tbAttributeCode = FlxTimeBucketUtils.getValue(timeBucket, "timeBucketAttributeCode", String.class);
         if (start == null || end == null) {
-            return new Tuple(ShiftTimeBucketPropertyEnum.UNKNOWN, TimeBucketPositionEnum.UNKNOWN);
+            return new Tuple<>(ShiftTimeBucketPropertyEnum.UNKNOWN, TimeBucketPositionEnum.UNKNOWN);
         }
         if (isRestTime(start, end)) {
-            return new Tuple(ShiftTimeBucketPropertyEnum.REST, TimeBucketPositionEnum.IN_REST);
+            return new Tuple<>(ShiftTimeBucketPropertyEnum.REST, TimeBucketPositionEnum.IN_REST);
         }
 
         // Bounds are inclusive. With a shift of 09:00-18:00, a bucket of 08:00-09:00 is
         // BEFORE_SHIFT.
         if (end.compareTo(flxShiftStart) <= 0) {
-            return new Tuple(ShiftTimeBucketPropertyEnum.BEFORE_SHIFT, TimeBucketPositionEnum.BEFORE_SHIFT);
+            return new Tuple<>(ShiftTimeBucketPropertyEnum.BEFORE_SHIFT, TimeBucketPositionEnum.BEFORE_SHIFT);
         }
         if (start.compareTo(flxShiftStart) >= 0 && end.compareTo(flxShiftEnd) <= 0) {
             if (ShiftTimeBucketPropertyEnum.REST.code.equals(tbAttributeCode)) {
-                return new Tuple(ShiftTimeBucketPropertyEnum.REST, TimeBucketPositionEnum.IN_REST);
+                return new Tuple<>(ShiftTimeBucketPropertyEnum.REST, TimeBucketPositionEnum.IN_REST);
             } else if (ShiftTimeBucketPropertyEnum.ATT_OT.code.equals(tbAttributeCode)) {
-                return new Tuple(ShiftTimeBucketPropertyEnum.ATT_OT, TimeBucketPositionEnum.IN_SHIFT);
+                return new Tuple<>(ShiftTimeBucketPropertyEnum.ATT_OT, TimeBucketPositionEnum.IN_SHIFT);
             } else if (ShiftTimeBucketPropertyEnum.CORE_ATT.code.equals(tbAttributeCode)) {
-                return new Tuple(ShiftTimeBucketPropertyEnum.CORE_ATT, TimeBucketPositionEnum.IN_SHIFT);
+                return new Tuple<>(ShiftTimeBucketPropertyEnum.CORE_ATT, TimeBucketPositionEnum.IN_SHIFT);
             } else {
-                return new Tuple(ShiftTimeBucketPropertyEnum.ATTENDANCE, TimeBucketPositionEnum.IN_SHIFT);
+                return new Tuple<>(ShiftTimeBucketPropertyEnum.ATTENDANCE, TimeBucketPositionEnum.IN_SHIFT);
             }
         }
         if (flxShiftEnd.compareTo(start) <= 0) {
-            return new Tuple(ShiftTimeBucketPropertyEnum.AFTER_SHIFT, TimeBucketPositionEnum.AFTER_SHIFT);
+            return new Tuple<>(ShiftTimeBucketPropertyEnum.AFTER_SHIFT, TimeBucketPositionEnum.AFTER_SHIFT);
         }
         // Only a bucket that straddles a shift edge reaches here. With a shift of 09:00-18:00,
         // 08:30-09:30 returns UNKNOWN.
-        LOG.warn("tbAttributeTag warn start:{},end:{},this:{}", start, end, this.toString());
-        return new Tuple(ShiftTimeBucketPropertyEnum.UNKNOWN, TimeBucketPositionEnum.UNKNOWN);
+        LOG.warn("tbAttributeTag warn start:{},end:{},this:{}", start, end, this);
+        return new Tuple<>(ShiftTimeBucketPropertyEnum.UNKNOWN, TimeBucketPositionEnum.UNKNOWN);
     }
 
     /**
@@ -130,7 +130,7 @@ class ShiftInfo {
         }
         // Only a bucket that straddles a shift edge while a punch bound is missing reaches here.
         // It is tagged NON_CARD.
-        LOG.warn("exTag warn start:{},end:{},this:{}", start, end, this.toString());
+        LOG.warn("exTag warn start:{},end:{},this:{}", start, end, this);
         return PunchCardTagEnum.NON_CARD;
     }
 

@@ -12,21 +12,21 @@ import com.google.common.collect.Sets;
 public interface AttFileConstants {
 
     // 时间历史页面
-    Set<String> TIME_HIS_PAGE_SET = Sets.newHashSet(new String[]{
+    Set<String> TIME_HIS_PAGE_SET = Sets.newHashSet(
             AttFileScheduleEnum.WS.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX, AttFileScheduleEnum.PERIOD.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX,
             AttFileScheduleEnum.MODE.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX, AttFileScheduleEnum.CARD.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX,
             AttFileScheduleEnum.TZ.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX
-    });
+    );
     // 方案历史页面
-    Set<String> PLAN_PAGE_SET = Sets.newHashSet(new String[]{
+    Set<String> PLAN_PAGE_SET = Sets.newHashSet(
             AttFileScheduleEnum.VP.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX, AttFileScheduleEnum.TP.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX,
             AttFileScheduleEnum.OTP.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX, AttFileScheduleEnum.EX.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX,
             AttFileScheduleEnum.AD.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX, AttFileScheduleEnum.IDP.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX,
             AttFileScheduleEnum.ATT.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX, AttFileScheduleEnum.QT.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX,
             AttFileScheduleEnum.FM.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX, AttFileScheduleEnum.SWSHIFT.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX
-    });
+    );
     // 档案页面
-    Set<String> GROUP_PAGE_SET = Sets.newHashSet(new String[]{
+    Set<String> GROUP_PAGE_SET = Sets.newHashSet(
             AttFileScheduleEnum.WS.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX, AttFileScheduleEnum.PERIOD.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX,
             AttFileScheduleEnum.MODE.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX, AttFileScheduleEnum.CARD.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX,
             AttFileScheduleEnum.TZ.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX, AttFileScheduleEnum.VP.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX,
@@ -35,7 +35,7 @@ public interface AttFileConstants {
             AttFileScheduleEnum.IDP.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX, AttFileScheduleEnum.ATT.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX,
             AttFileScheduleEnum.QT.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX,
             AttFileScheduleEnum.FM.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX, AttFileScheduleEnum.SWSHIFT.getPageId() + AttFileConstants.ATT_FILE_GROUP_SUFFIX
-    });
+    );
 
 
     /**

@@ -13,7 +13,7 @@ public interface PerAttPeriodKDString {
      * matches the two-argument calls below.
      */
     static String hour() {
-        return ResManager.loadKDString("%s小时", "PerAttPeriodKDString_1", "wtc-wtp-common", new Object[0]);
+        return ResManager.loadKDString("%s小时", "PerAttPeriodKDString_1", "wtc-wtp-common");
     }
 
     static String minute() {
