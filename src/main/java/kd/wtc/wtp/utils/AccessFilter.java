@@ -70,9 +70,7 @@ public class AccessFilter {
 
         Map<String, Boolean> map = new HashMap<>(16);
 
-        List<Map<String, Object>> filterList = rawtimeList.stream().filter(rawtime -> accessFilterByCondition(conditionList, rawtime, map, condiToken)).collect(Collectors.toList());
-
-        return filterList;
+        return rawtimeList.stream().filter(rawtime -> accessFilterByCondition(conditionList, rawtime, map, condiToken)).collect(Collectors.toList());
     }
 
     /**
@@ -121,12 +119,10 @@ public class AccessFilter {
                 map.put(name, !bucketProp.contains(dto.getValue()));
                 break;
             case IN:
-                Set<String> list = dto.getValueList();
-                map.put(name, equalsAnyOne(bucketProp, list));
+                map.put(name, equalsAnyOne(bucketProp, dto.getValueList()));
                 break;
             case NOT_IN:
-                Set<String> list2 = dto.getValueList();
-                map.put(name, !equalsAnyOne(bucketProp, list2));
+                map.put(name, !equalsAnyOne(bucketProp, dto.getValueList()));
                 break;
             case IS_NULL:
                 map.put(name, CollectionUtils.isEmpty(bucketProp));
@@ -164,12 +160,10 @@ public class AccessFilter {
                 map.put(name, !HRStringUtils.equals(dto.getValue(), bucketProp));
                 break;
             case "in":
-                Set<String> list = dto.getValueList();
-                map.put(name, list.contains(bucketProp));
+                map.put(name, dto.getValueList().contains(bucketProp));
                 break;
             case "not_in":
-                Set<String> list2 = dto.getValueList();
-                map.put(name, !list2.contains(bucketProp));
+                map.put(name, !dto.getValueList().contains(bucketProp));
                 break;
             case "is_null":
                 map.put(name, HRStringUtils.isEmpty(bucketProp));

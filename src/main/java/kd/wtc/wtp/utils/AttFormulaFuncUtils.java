@@ -28,7 +28,6 @@ public class AttFormulaFuncUtils {
         List<Map<String, Object>> splitFlxTimes = Arrays.stream(flxTimes).map(n-> Maps.newHashMap((Map<String, Object>) n)).collect(Collectors.toList());
         // 过滤满足ATT原始格式条件的考勤时间段
         List<Map<String, Object>> accessFilterList = BillFuncUtil.filterByS("ATT_ORI", splitFlxTimes.toArray(), -1, accessFilters);
-        BigDecimal res = BillFuncUtil.calcRes(accessFilterList, alldayhour, unit);
-        return res;
+        return BillFuncUtil.calcRes(accessFilterList, alldayhour, unit);
     }
 }

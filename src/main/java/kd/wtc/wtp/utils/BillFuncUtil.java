@@ -461,9 +461,8 @@ public class BillFuncUtil {
 
         }
         //移除重复的数据
-        List<Map<String, Object>> uniqueList = removeDuplicates(Sets.newHashSet(filterListSplit), "startTime", "endTime");
         // The result follows hash iteration order, not time order.
-        return uniqueList;
+        return removeDuplicates(Sets.newHashSet(filterListSplit), "startTime", "endTime");
     }
 
     /**
@@ -568,8 +567,7 @@ public class BillFuncUtil {
             LOG.warn("{},conditions not found", billType);
             return mapList;
         }
-        List<Map<String, Object>> accessFilterList = new AccessFilter().accessFilterByConditionI(mapList, conditions);
-        return accessFilterList;
+        return new AccessFilter().accessFilterByConditionI(mapList, conditions);
     }
 
     /**

@@ -550,8 +550,7 @@ public class FlxTimeBucketUtils {
         } catch (Exception exception) {
             LOG.info("wtbd_shiftperiod query error:{}", exception.getMessage());
         }
-        Map<Long, List<ShiftPeriod>> shiftPeriodMap = shiftPeriodList != null && shiftPeriodList.size() > 0 ? shiftPeriodList.stream().collect(Collectors.groupingBy(ShiftPeriod::getId)) : Collections.emptyMap();
-        return shiftPeriodMap;
+        return shiftPeriodList != null && shiftPeriodList.size() > 0 ? shiftPeriodList.stream().collect(Collectors.groupingBy(ShiftPeriod::getId)) : Collections.emptyMap();
     }
 
 
@@ -739,8 +738,7 @@ public class FlxTimeBucketUtils {
             }
         }
         // 对区间列表按开始时间排序
-        List<Tuple<Date, Date>> otIntervalsList = otIntervals.stream().sorted(Comparator.comparing(Tuple::getKey)).collect(Collectors.toList());
-        return otIntervalsList;
+        return otIntervals.stream().sorted(Comparator.comparing(Tuple::getKey)).collect(Collectors.toList());
     }
 
     /**

@@ -41,7 +41,7 @@ public class FormulaFuncUtil {
 
     private static final BigDecimal CONDITION_ZERO = BigDecimal.ZERO;
     private static final BigDecimal CONDITION_ONE = BigDecimal.ONE;
-    private static final BigDecimal CONDITION_TWO = BigDecimal.valueOf(Long.parseLong("2"), 0);
+    private static final BigDecimal CONDITION_TWO = BigDecimal.valueOf(2);
 
     private static final Log LOG = LogFactory.getLog(FormulaFuncUtil.class);
 
@@ -461,9 +461,9 @@ public class FormulaFuncUtil {
 		// compareTo ignores scale, so 2.00 counts as 2. Any value other than 0, 1 or 2 returns
 		// null.
 		boolean isConditionEmpty = condition == null
-				|| (BigDecimal.valueOf(2).compareTo(condition) != 0
-				&& BigDecimal.ONE.compareTo(condition) != 0
-				&& BigDecimal.ZERO.compareTo(condition) != 0);
+				|| (CONDITION_TWO.compareTo(condition) != 0
+				&& CONDITION_ONE.compareTo(condition) != 0
+				&& CONDITION_ZERO.compareTo(condition) != 0);
 
 		// 入参有空，直接返回null
 		if (isStartTimeEmpty || isEndTimeEmpty || isMaxEarlyArrivalTimeEmpty || isMaxBeLateTimeEmpty ||
@@ -699,8 +699,7 @@ public class FormulaFuncUtil {
 		try {
 			// Plain and exponent forms are accepted. Surrounding spaces or other text raise the
 			// business error.
-			BigDecimal result = new BigDecimal(text);
-			return result;
+			return new BigDecimal(text);
 		} catch (NumberFormatException ex) {
 			LOG.warn("FormulaFuncUtil.strToNum NumberFormatException text={}", text);
 			throw new KDBizException(FormulaKDString.getNumberFormatExceptionMsg());
